@@ -1,0 +1,5 @@
+package cn.anyradio.protocol;
+
+public interface InterfaceSearchAll {
+	void onSearchMore(String title);
+}

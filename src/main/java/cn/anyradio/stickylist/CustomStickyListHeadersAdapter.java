@@ -1,0 +1,11 @@
+package cn.anyradio.stickylist;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+
+public interface CustomStickyListHeadersAdapter extends ListAdapter {
+	View getHeaderView(int position, View convertView, ViewGroup parent);
+
+	long getHeaderId(int position);
+}
