@@ -155,7 +155,7 @@ public class RecommListExample {
 		SearchAllHeaderData h = new SearchAllHeaderData();
 		h.type = 19;
 		h.name = name;
-		h.HowManyPigs = count;
+		h.count = count;
 		return h;
 	}
 }
