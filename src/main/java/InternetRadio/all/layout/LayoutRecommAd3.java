@@ -63,8 +63,8 @@ public class LayoutRecommAd3 extends BaseLayout {
 		}
 
 		View v = inflater.inflate(R.layout.recom_ad3_grid_layout, root, false);
-		LinearLayout gv = (LinearLayout)mView;
-		gv.addView(v);
+		LinearLayout container = (LinearLayout)mView;
+		container.addView(v);
 		
 		subTitle = (TextView)v.findViewById(R.id.text_bottom);
 		image = (ImageView)v.findViewById(R.id.image_mid);
@@ -118,8 +118,8 @@ public class LayoutRecommAd3 extends BaseLayout {
 	public void setData(RecomBaseData content) {
 		mData = content;;
 		if (mData != null) {
-			RecomAdData contentList = (RecomAdData)mData;
-			ContentBaseData c = contentList.contentList.get(0);
+			RecomAdData adData = (RecomAdData)mData;
+			ContentBaseData c = adData.contentList.get(0);
 			if (c instanceof Content) {
 				Content ct = (Content)c;
 				mView.setVisibility(View.VISIBLE);

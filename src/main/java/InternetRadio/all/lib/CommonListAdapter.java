@@ -85,9 +85,9 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
         		if (type == 10 
         				|| type == 9) {
         			if (i > 0) {
-        				RecomBaseData data1 = mList.get(i-1);
-        				if (data1.type == 1 
-        						|| data1.type == 4) {
+        				RecomBaseData pre = mList.get(i-1);
+        				if (pre.type == 1 
+        						|| pre.type == 4) {
         					if (type == 9) {
         						data.type = 12;
         					}
@@ -103,9 +103,9 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
         				|| type == 19
         				|| type == 13) {
         			if (i > 0) {
-        				RecomBaseData data1 = mList.get(i-1);
-        				if (data1 instanceof RecomTitleData) {
-        					RecomTitleData rtd = (RecomTitleData)data1;
+        				RecomBaseData pre = mList.get(i-1);
+        				if (pre instanceof RecomTitleData) {
+        					RecomTitleData rtd = (RecomTitleData)pre;
         					rtd.under_line = true;
         				}
         			}
@@ -130,17 +130,17 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
     			mList.clear();
     		}
     		//根据返回的数据设置显示方式
-    		int ic = 1;
+    		int perRow = 1;
     		if (_list.size() > 0) {
     			GeneralBaseData d = _list.get(0);
     			if (d.type == 1) {
-    				ic = 2;
+    				perRow = 2;
     			}
     		}
     	 
     		RecomAdData rad = null;
     		for (int i = 0; i < _list.size(); i++) {
-    			if (i % ic == 0) {
+    			if (i % perRow == 0) {
     				rad = new RecomAdData();
     				mList.add(rad);
     			}
@@ -149,7 +149,7 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
     			rad.contentList.add(cbd);
     			// Each added item overwrites this, so the row keeps the value of its last item.
     			rad.hasArr = cbd.data.hasRank;
-    			if (ic == 2) {
+    			if (perRow == 2) {
     				rad.type = 14;
     			}
     			else {
@@ -178,23 +178,23 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
     				mList.add(rsd);
     				RecomTitleData rtd = new RecomTitleData();
     				rtd.under_line = true;
-    				SearchAllHeaderData chaptersData = (SearchAllHeaderData)d;
+    				SearchAllHeaderData header = (SearchAllHeaderData)d;
     				// This one header name is shown with a fixed replacement label; other names
     				// are shown as they are.
-    				if (chaptersData.name.equals("主持人")) {
+    				if (header.name.equals("主持人")) {
     					rtd.title = "主播(" + ((SearchAllHeaderData)d).count + mContext.getString(R.string.search_count) + ")";
     				}
     				else
-    					rtd.title = chaptersData.name + "(" + ((SearchAllHeaderData)d).count + mContext.getString(R.string.search_count) + ")";
+    					rtd.title = header.name + "(" + ((SearchAllHeaderData)d).count + mContext.getString(R.string.search_count) + ")";
     				mList.add(rtd);
     			}
     			else if (d.type == 25) {
-    				SearchMoreData rad = new SearchMoreData();
-    				rad.title = d.name;
+    				SearchMoreData more = new SearchMoreData();
+    				more.title = d.name;
     				// This takes the listener set at this moment, so setSearchMoreOnClick must be
     				// called before the list is set.
-    				rad.setSearchMoreOnClick(mSearchAll);
-    				mList.add(rad);
+    				more.setSearchMoreOnClick(mSearchAll);
+    				mList.add(more);
     			}
     			else {
     				RecomAdData rad = new RecomAdData();
@@ -243,13 +243,13 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
 	}
 
 	@Override
-	public Object getItem(int arg0) {
+	public Object getItem(int position) {
 		return null;
 	}
 
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 
 	@Override
@@ -327,14 +327,14 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
 		} else {
 			// The list only hands back a recycled view of the same view type, so the tagged layout
 			// matches this row and only needs new data.
-			BaseLayout lra = (BaseLayout) convertView.getTag();
-			lra.setData(data);
+			BaseLayout layout = (BaseLayout) convertView.getTag();
+			layout.setData(data);
 		}
 		return view;
 	}
 
 	@Override
-	public int getPositionForSection(int arg0) {
+	public int getPositionForSection(int section) {
 		return 0;
 	}
 
@@ -362,7 +362,7 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
 	
     private InterfaceSearchAll mSearchAll;
     
-    public void setSearchMoreOnClick(InterfaceSearchAll SearchAll) {
-    	this.mSearchAll = SearchAll;
+    public void setSearchMoreOnClick(InterfaceSearchAll searchAll) {
+    	this.mSearchAll = searchAll;
     }
 }
