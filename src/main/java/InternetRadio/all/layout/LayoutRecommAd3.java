@@ -43,7 +43,7 @@ public class LayoutRecommAd3 extends BaseLayout {
 
 
 	private void init(Context context, ViewGroup root, RecomBaseData content, int style) {
-		mData = content;;
+		mData = content;
 		initView(context, root, style);
 		setData(content);
 	}
@@ -66,12 +66,11 @@ public class LayoutRecommAd3 extends BaseLayout {
 		LinearLayout container = (LinearLayout)mView;
 		container.addView(v);
 		
-		subTitle = (TextView)v.findViewById(R.id.text_bottom);
-		image = (ImageView)v.findViewById(R.id.image_mid);
+		subTitle = v.findViewById(R.id.text_bottom);
+		image = v.findViewById(R.id.image_mid);
 		
 		int padding = CommUtils.dip2px(context, 4);
-		int maxWidth = CommUtils.getScreenWidth();
-		int wid = maxWidth/1;
+		int wid = CommUtils.getScreenWidth();
 		// The image spans the screen minus the side padding. If dip2px gives 8 and the screen is
 		// 1080 wide, the width is 1064 and the height is the helper's result for 1064 plus 16.
 		image.getLayoutParams().width = wid - padding * 2;
@@ -116,7 +115,7 @@ public class LayoutRecommAd3 extends BaseLayout {
 	 */
 	@Override
 	public void setData(RecomBaseData content) {
-		mData = content;;
+		mData = content;
 		if (mData != null) {
 			RecomAdData adData = (RecomAdData)mData;
 			ContentBaseData c = adData.contentList.get(0);

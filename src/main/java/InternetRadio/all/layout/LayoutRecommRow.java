@@ -25,7 +25,7 @@ public class LayoutRecommRow extends BaseLayout {
 
 	public LayoutRecommRow(Context context, ViewGroup root, RecomBaseData content) {
 		mView = LayoutInflater.from(context).inflate(R.layout.recom_row_layout, root, false);
-		mCells = (LinearLayout)mView.findViewById(R.id.cells);
+		mCells = mView.findViewById(R.id.cells);
 		setData(content);
 	}
 
@@ -36,8 +36,8 @@ public class LayoutRecommRow extends BaseLayout {
 		mCells.removeAllViews();
 		for (final ContentBaseData c : ad.contentList) {
 			View v = LayoutInflater.from(mView.getContext()).inflate(R.layout.recom_ad3_grid_layout, mCells, false);
-			TextView text = (TextView)v.findViewById(R.id.text_bottom);
-			ImageView image = (ImageView)v.findViewById(R.id.image_mid);
+			TextView text = v.findViewById(R.id.text_bottom);
+			ImageView image = v.findViewById(R.id.image_mid);
 			if (c instanceof Content) {
 				text.setText(((Content)c).getSubLine1());
 				CommUtils.setImage(image, ((Content)c).background.pic_url, AnyRadioApplication.getSlideHeadOption());

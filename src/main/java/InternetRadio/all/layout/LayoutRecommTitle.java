@@ -18,7 +18,7 @@ public class LayoutRecommTitle extends BaseLayout {
 
 	public LayoutRecommTitle(Context context, ViewGroup root, RecomBaseData content) {
 		mView = LayoutInflater.from(context).inflate(R.layout.recom_title_layout, root, false);
-		mTitle = (TextView)mView.findViewById(R.id.title);
+		mTitle = mView.findViewById(R.id.title);
 		mLine = mView.findViewById(R.id.line);
 		setData(content);
 	}

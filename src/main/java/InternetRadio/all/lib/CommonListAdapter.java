@@ -182,10 +182,10 @@ public class CommonListAdapter extends BaseAdapter implements CustomStickyListHe
     				// This one header name is shown with a fixed replacement label; other names
     				// are shown as they are.
     				if (header.name.equals("主持人")) {
-    					rtd.title = "主播(" + ((SearchAllHeaderData)d).count + mContext.getString(R.string.search_count) + ")";
+    					rtd.title = "主播(" + header.count + mContext.getString(R.string.search_count) + ")";
     				}
     				else
-    					rtd.title = header.name + "(" + ((SearchAllHeaderData)d).count + mContext.getString(R.string.search_count) + ")";
+    					rtd.title = header.name + "(" + header.count + mContext.getString(R.string.search_count) + ")";
     				mList.add(rtd);
     			}
     			else if (d.type == 25) {

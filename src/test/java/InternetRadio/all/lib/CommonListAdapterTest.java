@@ -39,7 +39,7 @@ public class CommonListAdapterTest {
 		// the 7 row underlines its title, the 10 row does not; the row above the spacer has no divider
 		assertEquals("1 LayoutRecommTitle Hot|_\n7 LayoutAd2_1xN_2 A|B|_\n4 LayoutRecommAdTitle Dj|\n11 LayoutRecommAd4 C|\n3 LayoutSpace \n"
 				+ "8 LayoutRecommAd3 D|\n", mApp.shown());
-		ImageView image = (ImageView)mApp.cell(1, 1).findViewById(R.id.image_mid);
+		ImageView image = mApp.cell(1, 1).findViewById(R.id.image_mid);
 		assertEquals(true, ImageLoader.getInstance().getLoadingUriForView(image).startsWith("file:///B.png"));
 		// the entry hands on the type of its row
 		assertEquals("android.intent.action.VIEW http://radio.example/B 7", mApp.open(mApp.cell(1, 1)));
@@ -124,7 +124,7 @@ public class CommonListAdapterTest {
 
 	private ImageView show(RecomAdData row) {
 		mApp.adapter.setRecomBaseDataList(list(row));
-		return (ImageView)mApp.row(0).findViewById(R.id.image_mid);
+		return mApp.row(0).findViewById(R.id.image_mid);
 	}
 
 	private static RecomAdData slide(int type) {
